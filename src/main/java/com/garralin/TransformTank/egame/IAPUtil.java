@@ -65,9 +65,9 @@ public class IAPUtil {
 		HashMap<Integer, String> p= GetProductIDs();
 		Set<Integer> keys= GetProductIDs().keySet();
 		
-		for(Iterator it=keys.iterator();it.hasNext();)
+		for(Iterator<Integer> it=keys.iterator();it.hasNext();)
 		{
-			Integer i=(Integer)it.next();
+			Integer i=it.next();
 			if(p.get(i).equals(product))
 			{
 				productNumber=i;
@@ -127,9 +127,9 @@ public class IAPUtil {
 		HashMap<Integer, String> p= GetChannelIndexs();
 		Set<Integer> keys= GetChannelIndexs().keySet();
 		
-		for(Iterator it=keys.iterator();it.hasNext();)
+		for(Iterator<Integer> it=keys.iterator();it.hasNext();)
 		{
-			Integer i=(Integer)it.next();
+			Integer i=it.next();
 			if(p.get(i).equals(product))
 			{
 				productNumber=i;
