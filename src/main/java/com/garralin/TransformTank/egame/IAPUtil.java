@@ -4,7 +4,6 @@ import com.unity3d.player.UnityPlayer;
 
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Set;
 
 public class IAPUtil {
 	
@@ -63,9 +62,8 @@ public class IAPUtil {
 	{
 		int productNumber=-1;
 		HashMap<Integer, String> p= GetProductIDs();
-		Set<Integer> keys= GetProductIDs().keySet();
 		
-		for(Iterator<Integer> it=keys.iterator();it.hasNext();)
+		for(Iterator<Integer> it=p.keySet().iterator();it.hasNext();)
 		{
 			Integer i=it.next();
 			if(p.get(i).equals(product))
@@ -125,9 +123,8 @@ public class IAPUtil {
 	{
 		int productNumber=-1;
 		HashMap<Integer, String> p= GetChannelIndexs();
-		Set<Integer> keys= GetChannelIndexs().keySet();
 		
-		for(Iterator<Integer> it=keys.iterator();it.hasNext();)
+		for(Iterator<Integer> it=p.keySet().iterator();it.hasNext();)
 		{
 			Integer i=it.next();
 			if(p.get(i).equals(product))
